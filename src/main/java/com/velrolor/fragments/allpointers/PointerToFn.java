@@ -1,0 +1,43 @@
+package com.velrolor.fragments.allpointers;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velrolor.cguide.CodeView;
+import com.velrolor.cguide.R;
+
+/**
+ * Lesson page. The card opens CodeView on the pointer-to-function asset page.
+ */
+public class PointerToFn extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_pointer_to_function, container, false);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        final CardView cardView = (CardView)getView().findViewById(R.id.pointer_to_function_program);
+        cardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(v.getContext(),CodeView.class);
+                intent.putExtra("code","file:///android_asset/pointer_to_function_program.html");
+                // The extra keys "code" and "color" are plain strings repeated in every lesson
+                // fragment here, so renaming one means changing all of them.
+                intent.putExtra("color","#9c27b0");
+                startActivity(intent);
+            }
+        });
+    }
+}
