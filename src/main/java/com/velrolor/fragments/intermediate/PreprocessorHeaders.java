@@ -105,9 +105,9 @@ public class PreprocessorHeaders extends Fragment {
         // so they appear on screen.
         one.setText("#define MAX_ARRAY_LENGTH 20\n"+
                 "#include <stdio.h>\n" +
-                "#include \"myheader.h\"" +
+                "#include \"myheader.h\"\n" +
                 "#undef  FILE_SIZE\n" +
-                "#define FILE_SIZE 42" +
+                "#define FILE_SIZE 42\n" +
                 "#ifndef MESSAGE\n" +
                 "   #define MESSAGE \"You wish!\"\n" +
                 "#endif");
