@@ -103,12 +103,7 @@ public class AllPointerActivityTest extends ScreenTest {
         shown(4);
 
         drawer.openDrawer(list);
-        assertTrue(drawerOpen(drawer, list));
-        activity.onBackPressed();
-        assertFalse(drawerOpen(drawer, list));
-        assertFalse(activity.isFinishing());
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        assertBackClosesTheDrawerBeforeLeaving(activity, drawer, list);
     }
 
     @Test
@@ -120,8 +115,7 @@ public class AllPointerActivityTest extends ScreenTest {
         controller.resume();
         pick(5);
         shadowOf(activity).clickMenuItem(R.id.action_about);
-        assertEquals(AboutActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), started(activity));
         shadowOf(activity).clickMenuItem(R.id.action_exit);
         assertTrue(activity.isFinishing());
         assertEquals(5, prefs().getInt("all_pointer_last", -1));

@@ -14,7 +14,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class HomeActivityTest extends ScreenTest {
 
@@ -28,10 +27,10 @@ public class HomeActivityTest extends ScreenTest {
         return ((TextView) activity.findViewById(R.id.desc)).getText().toString();
     }
 
-    private static Intent choose(HomeActivity activity, int radio) {
+    private static String choose(HomeActivity activity, int radio) {
         tap(activity.findViewById(radio));
         tap(activity.findViewById(R.id.fab_btn));
-        return shadowOf(activity).getNextStartedActivity();
+        return started(activity);
     }
 
     @Test
@@ -51,11 +50,9 @@ public class HomeActivityTest extends ScreenTest {
     @Test
     public void eachSectionOpensItsScreenAndDataStructuresShowsADialog() {
         HomeActivity activity = start();
-        assertEquals(MainActivity.class.getName(), choose(activity, R.id.beginner_btn).getComponent().getClassName());
-        assertEquals(IntermediateActivity.class.getName(),
-                choose(activity, R.id.intermediate_btn).getComponent().getClassName());
-        assertEquals(AllPointerActivity.class.getName(),
-                choose(activity, R.id.all_pointer_btn).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), choose(activity, R.id.beginner_btn));
+        assertEquals(IntermediateActivity.class.getName(), choose(activity, R.id.intermediate_btn));
+        assertEquals(AllPointerActivity.class.getName(), choose(activity, R.id.all_pointer_btn));
         assertNull(choose(activity, R.id.ds_btn));
         assertEquals("Data structure package", dialogTitle());
     }

@@ -105,13 +105,9 @@ public class IntermediateActivityTest extends ScreenTest {
     @Test
     public void drawerOpensByItselfOnTheFirstVisitOnlyAndBackClosesItBeforeLeaving() {
         start();
-        assertTrue(drawerOpen());
         assertTrue(prefs().getBoolean("isUserLearned", false));
-        activity.onBackPressed();
-        assertFalse(drawerOpen());
-        assertFalse(activity.isFinishing());
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        assertBackClosesTheDrawerBeforeLeaving(activity,
+                (DrawerLayout) activity.findViewById(R.id.drawerLayout_inter), activity.findViewById(R.id.list_inter));
         controller.pause().stop().destroy();
 
         start();
@@ -127,8 +123,7 @@ public class IntermediateActivityTest extends ScreenTest {
         controller.resume();
         pick(6);
         shadowOf(activity).clickMenuItem(R.id.action_about);
-        assertEquals(AboutActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), started(activity));
         shadowOf(activity).clickMenuItem(R.id.action_exit);
         assertTrue(activity.isFinishing());
         assertEquals(6, prefs().getInt("inter_last", -1));

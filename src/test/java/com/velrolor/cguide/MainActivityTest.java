@@ -105,13 +105,9 @@ public class MainActivityTest extends ScreenTest {
     @Test
     public void drawerOpensByItselfOnTheFirstLaunchOnlyAndBackClosesItBeforeLeaving() {
         start();
-        assertTrue(drawerOpen());
         assertFalse(prefs().getBoolean("first_run", true));
-        activity.onBackPressed();
-        assertFalse(drawerOpen());
-        assertFalse(activity.isFinishing());
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        assertBackClosesTheDrawerBeforeLeaving(activity, (DrawerLayout) activity.findViewById(R.id.drawerLayout),
+                activity.findViewById(R.id.drawer));
         controller.pause().stop().destroy();
 
         start();
@@ -178,8 +174,7 @@ public class MainActivityTest extends ScreenTest {
         start();
         pick(5);
         shadowOf(activity).clickMenuItem(R.id.action_about);
-        assertEquals(AboutActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), started(activity));
         shadowOf(activity).clickMenuItem(R.id.action_exit);
         assertTrue(activity.isFinishing());
         assertEquals(5, prefs().getInt("last_page", -1));

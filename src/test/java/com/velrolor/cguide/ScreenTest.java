@@ -1,5 +1,6 @@
 package com.velrolor.cguide;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,6 +47,22 @@ public abstract class ScreenTest {
             drawer.computeScroll();
         }
         return drawer.isDrawerOpen(list);
+    }
+
+    /** With the drawer open, back closes it and stays; a second back leaves the screen. */
+    static void assertBackClosesTheDrawerBeforeLeaving(Activity activity, DrawerLayout drawer, View list) {
+        assertTrue(drawerOpen(drawer, list));
+        activity.onBackPressed();
+        assertFalse(drawerOpen(drawer, list));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The class name of the next activity that {@code activity} started, or null. */
+    static String started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     static void tap(View view) {
