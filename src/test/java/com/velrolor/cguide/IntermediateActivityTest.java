@@ -22,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Arrays;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,15 +46,11 @@ public class IntermediateActivityTest extends ScreenTest {
         idle();
     }
 
-    private View shown() {
+    private View shown(int topic) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.content_inter);
-        assertEquals(TOPICS[topicOnScreen()], fragment.getClass());
+        assertEquals(TOPICS[topic], fragment.getClass());
+        assertEquals(TITLES[topic], title(activity));
         return fragment.getView();
-    }
-
-    /** The topic on screen, by its title. */
-    private int topicOnScreen() {
-        return Arrays.asList(TITLES).indexOf(title(activity));
     }
 
     private void next() {
@@ -65,8 +59,7 @@ public class IntermediateActivityTest extends ScreenTest {
 
     private View pick(int position) {
         tapRow((RecyclerView) activity.findViewById(R.id.list_inter), position, R.id.list_text);
-        assertEquals(TITLES[position], title(activity));
-        return shown();
+        return shown(position);
     }
 
     private boolean drawerOpen() {
@@ -80,17 +73,16 @@ public class IntermediateActivityTest extends ScreenTest {
         for (int i = 0; i < TOPICS.length; i++) {
             if (i > 0)
                 next();
-            assertEquals(TITLES[i], title(activity));
-            assertTextsShown(shown());
+            assertTextsShown(shown(i));
             assertEquals(Color.parseColor(COLOURS[i]), activity.getWindow().getNavigationBarColor());
         }
         next();
         assertEquals("Congratulations!", dialogTitle());
-        assertEquals(TITLES[7], title(activity));
+        shown(7);
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertNull(dialog());
         next();
-        assertEquals(TITLES[1], title(activity));
+        shown(1);
     }
 
     @Test
@@ -99,7 +91,7 @@ public class IntermediateActivityTest extends ScreenTest {
         pick(4);
         assertFalse(drawerOpen());
         next();
-        assertEquals(TITLES[5], title(activity));
+        shown(5);
     }
 
     @Test
@@ -129,7 +121,7 @@ public class IntermediateActivityTest extends ScreenTest {
         assertEquals(6, prefs().getInt("inter_last", -1));
 
         start();
-        assertEquals(TITLES[6], title(activity));
+        shown(6);
     }
 
     @Test
@@ -143,7 +135,7 @@ public class IntermediateActivityTest extends ScreenTest {
 
         activity = Robolectric.buildActivity(IntermediateActivity.class).setup(saved).get();
         idle();
-        assertEquals(TITLES[5], title(activity));
+        shown(5);
     }
 
     @Test
