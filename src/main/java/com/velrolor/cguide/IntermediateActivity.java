@@ -223,10 +223,12 @@ public class IntermediateActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The index is advanced before it is checked. Example: from topic 7, a tap gives
-                // 8, which equals contents.length, so the alert appears instead of a fragment.
+                // 8, which equals contents.length, so the alert appears instead of a fragment and
+                // pos wraps to 0, however the alert is dismissed.
                 pos = pos+1;
                 if(pos == contents.length) {
                     displayAlert();
+                    pos = 0;
                 } else {
                     displayFragment(pos);
                 }

@@ -86,6 +86,20 @@ public class IntermediateActivityTest extends ScreenTest {
     }
 
     @Test
+    public void congratulationsLeftWithBackStartsAgainAndStoresATopic() {
+        start();
+        pick(7);
+        next();
+        dialog().onBackPressed();
+        assertNull(dialog());
+        controller.pause();
+        assertEquals(0, prefs().getInt("inter_last", -1));
+        controller.resume();
+        next();
+        shown(1);
+    }
+
+    @Test
     public void drawerPickShowsTheTopicAndMovesTheNextButtonOn() {
         start();
         pick(4);
