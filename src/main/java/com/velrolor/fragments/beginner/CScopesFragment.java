@@ -22,11 +22,11 @@ public class CScopesFragment extends Fragment {
     /**
      * Concatenated pieces join with no separator, so spacing has to sit inside the literals.
      */
-    private String txtOne="Starts at the begining of the file (also called a translation unit) and ends with the end" +
+    private String txtOne="Starts at the begining of the file (also called a translation unit) and ends with the end " +
             "of the file. It refers only to those that are declared outside the functions. File scope identifiers are " +
             "visible throughout the entire files. Variable that have file scope are called Global variables.";
     private String txtTwo="Begins with the opening of { and ends with }. However , block scope are extends to function" +
-            "n parameters in a function definition. That is,function parameter are included in a function's block scope. " +
+            " parameters in a function definition. That is,function parameter are included in a function's block scope. " +
             "Variables with block scope are local to their blocks.";
     private String txtThree="Identifiers declared in a function prototype; visible within the prototype.";
     /**

@@ -40,7 +40,7 @@ public class DataTypeFragment extends Fragment {
     private String txtTwo="In C, the names of the variables, functions, labels and various other user-defined items are " +
             "called identifiers. The first character must be a letter or an underscore. The length of the identifiers can " +
             "vary from one to several characters. The identifiers may be of any length. However, not all characters will " +
-            "necessarily be significant. C defines two type of identifiers: external and internal." +
+            "necessarily be significant. C defines two type of identifiers: external and internal. " +
             "The identifier involved in an external link process is called External identifier. The identifier not involved " +
             "in it is called as Internal identifier. It may confuse for now, but you'll see more detail about them in " +
             "upcoming chapters. In an identifier, the UPPERCASE and lowercase are treated as distinct. Hence count, Count " +
