@@ -16,9 +16,8 @@ public class ProgramFiles {
 
     StringBuffer buffer = new StringBuffer();
 
-    try {
-      BufferedReader reader = new BufferedReader(
-        new InputStreamReader(v.getResources().getAssets().open(fileName)));
+    try (BufferedReader reader = new BufferedReader(
+        new InputStreamReader(v.getResources().getAssets().open(fileName)))) {
 
       String data = "";
 
