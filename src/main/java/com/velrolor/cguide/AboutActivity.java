@@ -24,7 +24,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.about_list);
+        RecyclerView list = findViewById(R.id.about_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         AboutAdapter adapter = new AboutAdapter(this, titles, changes);
         adapter.setOnItemCLickListener(new OnItemClickListener() {

@@ -76,8 +76,8 @@ public class AllPointerActivity extends AppCompatActivity {
 
         setUpAds();
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout_all_pointer);
-        mFab = (FloatingActionButton) findViewById(R.id.fab_all_pointer);
+        mDrawerLayout = findViewById(R.id.drawerLayout_all_pointer);
+        mFab = findViewById(R.id.fab_all_pointer);
 
         // Ripple colour is only applied on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -101,7 +101,7 @@ public class AllPointerActivity extends AppCompatActivity {
             }
         };
 
-        mList = (RecyclerView) findViewById(R.id.list_all_pointer);
+        mList = findViewById(R.id.list_all_pointer);
         mPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Falls back to the first topic when nothing has been stored yet.
         pos = mPrefs.getInt(LAST_POSITION_KEY, 0);

@@ -20,7 +20,7 @@ public class CodeView extends AppCompatActivity {
         setContentView(R.layout.code_view);
 
         getSupportActionBar().hide();
-        myCode = (WebView) findViewById(R.id.codeView);
+        myCode = findViewById(R.id.codeView);
         myCode.loadUrl(getIntent().getStringExtra("code"));
         myCode.getSettings().setBuiltInZoomControls(true);
         myCode.getSettings().setSupportZoom(true);

@@ -39,13 +39,13 @@ public class HomeActivity extends AppCompatActivity {
         AdBuddiz.cacheAds(this);
         AdBuddiz.showAd(this);
 
-        desc = (TextView) findViewById(R.id.desc);
+        desc = findViewById(R.id.desc);
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
-        mBegRadio = (AppCompatRadioButton) findViewById(R.id.beginner_btn);
-        mInterRadio = (AppCompatRadioButton) findViewById(R.id.intermediate_btn);
-        mDsRadio = (AppCompatRadioButton) findViewById(R.id.ds_btn);
-        allPointerBtn = (AppCompatRadioButton) findViewById(R.id.all_pointer_btn);
+        mBegRadio = findViewById(R.id.beginner_btn);
+        mInterRadio = findViewById(R.id.intermediate_btn);
+        mDsRadio = findViewById(R.id.ds_btn);
+        allPointerBtn = findViewById(R.id.all_pointer_btn);
 
         initActivityStyles();
     }
@@ -64,7 +64,7 @@ public class HomeActivity extends AppCompatActivity {
         else
             desc.setText(getResources().getText(R.string.home_step_not_first_run));
 
-        mFab = (com.melnykov.fab.FloatingActionButton) findViewById(R.id.fab_btn);
+        mFab = findViewById(R.id.fab_btn);
         mFab.setColorNormal(getResources().getColor(R.color.colorAccent));
         mFab.setImageDrawable(getResources().getDrawable(R.drawable.ic_navigate_next));
 

@@ -78,8 +78,8 @@ public class IntermediateActivity extends AppCompatActivity {
 
         setUpAds();
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout_inter);
-        mFab = (FloatingActionButton) findViewById(R.id.fab_inter);
+        mDrawerLayout = findViewById(R.id.drawerLayout_inter);
+        mFab = findViewById(R.id.fab_inter);
         if(Build.VERSION.SDK_INT >= 21) {
             mFab.setColorRipple(0xFFFFFFFF);
         }
@@ -97,7 +97,7 @@ public class IntermediateActivity extends AppCompatActivity {
             }
         };
 
-        mList = (RecyclerView) findViewById(R.id.list_inter);
+        mList = findViewById(R.id.list_inter);
         mPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         // pos must be loaded before setStyles installs the next-button listener, which increments

@@ -88,8 +88,8 @@ public class MainActivity extends AppCompatActivity {
         // The button must exist before displayFragment recolours it and before the drawer
         // callbacks show or hide it.
         setFabStyles();
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        mView = (RecyclerView) findViewById(R.id.drawer);
+        mDrawerLayout = findViewById(R.id.drawerLayout);
+        mView = findViewById(R.id.drawer);
         mView.setLayoutManager(new LinearLayoutManager(this));
         mView.setHasFixedSize(true);
         mView.setItemAnimator(new DefaultItemAnimator());
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
      * Sets the button's starting look and wires it. displayFragment recolours it for each lesson.
      */
     private void setFabStyles() {
-        fab = (FloatingActionButton) findViewById(R.id.fabbutton);
+        fab = findViewById(R.id.fabbutton);
         fab.setColorNormal(Color.parseColor("#9c27b0"));
         fab.setImageDrawable(getResources().getDrawable(R.drawable.ic_navigate_next));
         if(Build.VERSION.SDK_INT >= 21) {

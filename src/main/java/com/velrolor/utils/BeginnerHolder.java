@@ -16,7 +16,7 @@ class BeginnerHolder extends RecyclerView.ViewHolder implements View.OnClickList
 
   public BeginnerHolder(View view, OnItemClickListener l) {
     super(view);
-    text = (TextView) view.findViewById(R.id.list_text);
+    text = view.findViewById(R.id.list_text);
     listener = l;
     // Only the TextView takes clicks, so taps outside the text do not reach the listener.
     text.setOnClickListener(this);

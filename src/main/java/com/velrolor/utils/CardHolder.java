@@ -20,9 +20,9 @@ class CardHolder extends RecyclerView.ViewHolder implements View.OnClickListener
   public CardHolder(View view, OnItemClickListener l) {
     // the view is used to get the card view //
     super(view);
-    mCard = (CardView) view.findViewById(R.id.card_user);
-    title = (TextView) view.findViewById(R.id.title_text);
-    desc = (TextView) view.findViewById(R.id.text_desc);
+    mCard = view.findViewById(R.id.card_user);
+    title = view.findViewById(R.id.title_text);
+    desc = view.findViewById(R.id.text_desc);
     listener = l;
     // Clicks are taken on the whole card. The listener gets the row position at click time.
     mCard.setOnClickListener(this);

@@ -27,9 +27,9 @@ public class ArrayOfPointers extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This runs after onCreateView, so getView() is set. If the layout lacks this id, the cast
+        // This runs after onCreateView, so getView() is set. If the layout lacks this id, the lookup
         // yields null and the next line throws.
-        final CardView cardView = (CardView)getView().findViewById(R.id.array_of_pointers_program);
+        final CardView cardView = getView().findViewById(R.id.array_of_pointers_program);
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

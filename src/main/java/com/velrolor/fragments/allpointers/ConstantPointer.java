@@ -28,7 +28,7 @@ public class ConstantPointer extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        final CardView cardView = (CardView)getView().findViewById(R.id.pointers_cp_program);
+        final CardView cardView = getView().findViewById(R.id.pointers_cp_program);
         // Each run of onCreateView builds a new view, so the listener is attached again here for
         // every new view.
         cardView.setOnClickListener(new View.OnClickListener() {

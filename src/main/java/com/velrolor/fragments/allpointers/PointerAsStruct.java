@@ -29,7 +29,7 @@ public class PointerAsStruct extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        final CardView cardView = (CardView)getView().findViewById(R.id.pointer_as_struct_program);
+        final CardView cardView = getView().findViewById(R.id.pointer_as_struct_program);
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,7 +28,7 @@ public class PointerToConstant extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        final CardView cardView = (CardView)getView().findViewById(R.id.pointer_to_constant_program);
+        final CardView cardView = getView().findViewById(R.id.pointer_to_constant_program);
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class PointerToFn extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        final CardView cardView = (CardView)getView().findViewById(R.id.pointer_to_function_program);
+        final CardView cardView = getView().findViewById(R.id.pointer_to_function_program);
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,7 +29,7 @@ public class PointerToPointer extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // A missing id gives null here, and the failure only shows on the next line.
-        final CardView cardView = (CardView)getView().findViewById(R.id.pointer_to_pointer_program);
+        final CardView cardView = getView().findViewById(R.id.pointer_to_pointer_program);
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

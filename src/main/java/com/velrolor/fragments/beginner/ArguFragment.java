@@ -46,9 +46,9 @@ public class ArguFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        tv0=(TextView) getView().findViewById(R.id.arg_zero);
-        tv1=(TextView) getView().findViewById(R.id.arg_one);
-        tv2=(TextView) getView().findViewById(R.id.arg_two);
+        tv0= getView().findViewById(R.id.arg_zero);
+        tv1= getView().findViewById(R.id.arg_one);
+        tv2= getView().findViewById(R.id.arg_two);
         tv0.setText(arg1);
         tv1.setText(arg2);
         tv2.setText(arg3);

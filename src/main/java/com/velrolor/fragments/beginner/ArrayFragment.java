@@ -39,20 +39,20 @@ public class ArrayFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        tv0=(TextView)getView().findViewById(R.id.array_zero);
+        tv0= getView().findViewById(R.id.array_zero);
         tv0.setText(zero);
         // setTextSize(float) is in sp, so the size follows the user's font scale.
         tv0.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 
-        tv1=(TextView)getView().findViewById(R.id.array_one);
+        tv1= getView().findViewById(R.id.array_one);
         tv1.setText(one);
         tv1.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 
-        tv2=(TextView)getView().findViewById(R.id.array_two);
+        tv2= getView().findViewById(R.id.array_two);
         tv2.setText(two);
         tv2.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 
-        tv3=(TextView)getView().findViewById(R.id.array_three);
+        tv3= getView().findViewById(R.id.array_three);
         tv3.setText(three);
         tv3.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
     }

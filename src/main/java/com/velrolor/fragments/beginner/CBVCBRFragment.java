@@ -41,12 +41,12 @@ public class CBVCBRFragment extends Fragment {
 
         // Views are looked up only after onCreateView has returned, so getView() is set. A missing
         // id makes setText throw.
-        cv=(TextView)getView().findViewById(R.id.cvtext);
+        cv= getView().findViewById(R.id.cvtext);
         cv.setText(one);
         // The size is in sp. Each view is independent, so setting size after text has the same
         // effect as before.
         cv.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
-        cr=(TextView)getView().findViewById(R.id.crtext);
+        cr= getView().findViewById(R.id.crtext);
         cr.setText(two);
         cr.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 

@@ -46,11 +46,11 @@ public class CScopesFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // A missing id does not fail here. The null only surfaces at that view's setText call
         // below, after earlier views are already filled.
-        cScope_zero=(TextView)getView().findViewById(R.id.cscope_zero);
-        cScope_one=(TextView)getView().findViewById(R.id.cscope_one);
-        cScope_two=(TextView)getView().findViewById(R.id.cscope_two);
-        cScope_three=(TextView)getView().findViewById(R.id.cscope_three);
-        cScope_four=(TextView)getView().findViewById(R.id.cscope_four);
+        cScope_zero= getView().findViewById(R.id.cscope_zero);
+        cScope_one= getView().findViewById(R.id.cscope_one);
+        cScope_two= getView().findViewById(R.id.cscope_two);
+        cScope_three= getView().findViewById(R.id.cscope_three);
+        cScope_four= getView().findViewById(R.id.cscope_four);
         cScope_zero.setText(txtZero);
         // setTextSize(float) is in sp, so each section follows the user's font scale.
         cScope_zero.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);

@@ -53,13 +53,13 @@ public class ConstantsFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        consts_zero = (TextView) getView().findViewById(R.id.consts_zero);
-        consts_one = (TextView) getView().findViewById(R.id.consts_one);
-        consts_two = (TextView) getView().findViewById(R.id.consts_two);
-        consts_three = (TextView) getView().findViewById(R.id.consts_three);
-        consts_four = (TextView) getView().findViewById(R.id.consts_four);
+        consts_zero = getView().findViewById(R.id.consts_zero);
+        consts_one = getView().findViewById(R.id.consts_one);
+        consts_two = getView().findViewById(R.id.consts_two);
+        consts_three = getView().findViewById(R.id.consts_three);
+        consts_four = getView().findViewById(R.id.consts_four);
         // example never gets DEFAULT_TEXT_SIZE, so it keeps whatever size its layout defines.
-        example = (TextView) getView().findViewById(R.id.consts_dummy_one_o);
+        example = getView().findViewById(R.id.consts_dummy_one_o);
         example.setText(constant_example);
 
         // Views are filled in a different order from their ids. Each view is independent, so the

@@ -55,10 +55,10 @@ public class DataTypeFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        data_one = (TextView) getView().findViewById(R.id.data_one);
-        data_two= (TextView) getView().findViewById(R.id.data_two);
+        data_one = getView().findViewById(R.id.data_one);
+        data_two= getView().findViewById(R.id.data_two);
         // data_hl maps to the id data_high, not data_hl.
-        data_hl=(TextView)getView().findViewById(R.id.data_high);
+        data_hl= getView().findViewById(R.id.data_high);
         data_one.setText(txtOne);
         data_hl.setText(txtHL);
         data_two.setText(txtTwo);

@@ -46,10 +46,10 @@ public class FlowFragment extends Fragment {
         // setText call throws.
         super.onActivityCreated(savedInstanceState);
         //Setting texts to the four views of corresponding views
-        head = (TextView) getView().findViewById(R.id.head);
-        headTwo = (TextView) getView().findViewById(R.id.head2);
-        adv = (TextView) getView().findViewById(R.id.adv);
-        disadv = (TextView) getView().findViewById(R.id.disadv);
+        head = getView().findViewById(R.id.head);
+        headTwo = getView().findViewById(R.id.head2);
+        adv = getView().findViewById(R.id.adv);
+        disadv = getView().findViewById(R.id.disadv);
         head.setText(txtOne);
         headTwo.setText(txtTwo);
         adv.setText(txtThree);

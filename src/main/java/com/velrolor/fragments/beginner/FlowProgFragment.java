@@ -44,9 +44,9 @@ public class FlowProgFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        zero = (TextView) getView().findViewById(R.id.flowprog_zero);
-        one = (TextView) getView().findViewById(R.id.flowprog_one);
-        two = (TextView) getView().findViewById(R.id.flowprog_two);
+        zero = getView().findViewById(R.id.flowprog_zero);
+        one = getView().findViewById(R.id.flowprog_one);
+        two = getView().findViewById(R.id.flowprog_two);
 
         zero.setText(txtZero);
         zero.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);

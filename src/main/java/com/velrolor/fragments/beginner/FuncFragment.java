@@ -35,8 +35,8 @@ public class FuncFragment extends Fragment {
 
         // Both ids must exist in fragment_func. A missing one leaves the field null, and the
         // setText that follows throws.
-        fibo0 = (TextView) getView().findViewById(R.id.func_zero);
-        fibo1 = (TextView) getView().findViewById(R.id.func_one);
+        fibo0 = getView().findViewById(R.id.func_zero);
+        fibo1 = getView().findViewById(R.id.func_one);
         fibo0.setText(fibo_zero);
         fibo1.setText(fibo_one);
         // The size is read from TextSizes here each time, unlike fragments that copy it into a

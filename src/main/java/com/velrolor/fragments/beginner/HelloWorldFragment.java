@@ -39,15 +39,15 @@ public class HelloWorldFragment extends Fragment {
 
         // Each view is looked up, filled and sized in turn. A missing id throws at that view's
         // setText, and the views after it are left unset.
-        zero = (TextView) getView().findViewById(R.id.hello_zero);
+        zero = getView().findViewById(R.id.hello_zero);
         zero.setText(zeroTxt);
         zero.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 
-        one = (TextView) getView().findViewById(R.id.hello_one);
+        one = getView().findViewById(R.id.hello_one);
         one.setText(oneTxt);
         one.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 
-        two = (TextView) getView().findViewById(R.id.hello_two);
+        two = getView().findViewById(R.id.hello_two);
         two.setText(twoTxt);
         two.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
     }

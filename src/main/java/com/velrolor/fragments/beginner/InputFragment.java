@@ -42,9 +42,9 @@ public class InputFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        zero = (TextView) getView().findViewById(R.id.input_zero);
-        one = (TextView) getView().findViewById(R.id.input_one);
-        two = (TextView) getView().findViewById(R.id.input_two);
+        zero = getView().findViewById(R.id.input_zero);
+        one = getView().findViewById(R.id.input_one);
+        two = getView().findViewById(R.id.input_two);
 
         zero.setText(txtZero);
         zero.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);

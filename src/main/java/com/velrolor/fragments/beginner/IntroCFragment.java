@@ -40,7 +40,7 @@ public class IntroCFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // c_txt must exist in fragment_introc. The view is fetched again each time the activity is
         // created, so tv always refers to the current layout.
-        tv = (TextView) getView().findViewById(R.id.c_txt);
+        tv = getView().findViewById(R.id.c_txt);
         tv.setText(txtOne);
         // The value is read as scaled pixels, so the user's font scale still applies.
         tv.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);

@@ -70,8 +70,8 @@ public class IntroFragment extends Fragment{
         super.onActivityCreated(savedInstanceState);
 
         //Setting texts and text sizes to the views
-        mTv = (TextView) getView().findViewById(R.id.intro_prog_text);
-        link = (TextView) getView().findViewById(R.id.intro_prog_link);
+        mTv = getView().findViewById(R.id.intro_prog_text);
+        link = getView().findViewById(R.id.intro_prog_link);
         link.setText(siteLink);
         link.setTextSize(size);
         // The blue colour only marks the text as a link. It is not a hyperlink; the click listener

@@ -38,20 +38,20 @@ public class LoopFragment extends Fragment{
 
         // getView() is the inflated fragment_loop here. Each id must exist there, or the setText
         // that follows throws on null.
-        tv0 = (TextView) getView().findViewById(R.id.loop_zero);
+        tv0 = getView().findViewById(R.id.loop_zero);
         tv0.setText(zero);
         // setTextSize(float) takes scaled pixels, so the user's font scale still applies.
         tv0.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 
-        tv1 = (TextView) getView().findViewById(R.id.loop_one);
+        tv1 = getView().findViewById(R.id.loop_one);
         tv1.setText(one);
         tv1.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 
-        tv2 = (TextView) getView().findViewById(R.id.loop_two);
+        tv2 = getView().findViewById(R.id.loop_two);
         tv2.setText(two);
         tv2.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
 
-        tv3 = (TextView) getView().findViewById(R.id.loop_three);
+        tv3 = getView().findViewById(R.id.loop_three);
         tv3.setText(three);
         tv3.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
     }

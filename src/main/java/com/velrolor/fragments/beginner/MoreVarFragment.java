@@ -44,12 +44,12 @@ public class MoreVarFragment extends Fragment {
 
         // findViewById returns null for a missing id without failing. The failure only shows at
         // that view's setText, after the views before it are already filled.
-        moreVar_one = (TextView) getView().findViewById(R.id.morevar_one);
-        moreVar_two = (TextView) getView().findViewById(R.id.morevar_two);
-        moreVar_three = (TextView) getView().findViewById(R.id.morevar_three);
-        moreVar_four = (TextView) getView().findViewById(R.id.morevar_four);
-        moreVar_five = (TextView) getView().findViewById(R.id.morevar_five);
-        moreVar_six = (TextView) getView().findViewById(R.id.morevar_six);
+        moreVar_one = getView().findViewById(R.id.morevar_one);
+        moreVar_two = getView().findViewById(R.id.morevar_two);
+        moreVar_three = getView().findViewById(R.id.morevar_three);
+        moreVar_four = getView().findViewById(R.id.morevar_four);
+        moreVar_five = getView().findViewById(R.id.morevar_five);
+        moreVar_six = getView().findViewById(R.id.morevar_six);
 
         moreVar_one.setText(txtOne);
         // The value is read as scaled pixels, so the user's font scale still enlarges the text.

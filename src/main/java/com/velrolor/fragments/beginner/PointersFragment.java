@@ -39,8 +39,8 @@ public class PointersFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Both ids must exist in fragment_pointers, or the setText calls below throw on a null
         // view.
-        one = (TextView) getView().findViewById(R.id.pointer_one);
-        two = (TextView) getView().findViewById(R.id.pointer_two);
+        one = getView().findViewById(R.id.pointer_one);
+        two = getView().findViewById(R.id.pointer_two);
 
         one.setText(txtOne);
         one.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);

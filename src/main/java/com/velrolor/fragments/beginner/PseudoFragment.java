@@ -48,9 +48,9 @@ public class PseudoFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         //Setting texts to each corresponding views
-        one = (TextView) getView().findViewById(R.id.pseudo_txt1);
-        two = (TextView) getView().findViewById(R.id.pseudo_txt2);
-        three = (TextView) getView().findViewById(R.id.pseudo_txt3);
+        one = getView().findViewById(R.id.pseudo_txt1);
+        two = getView().findViewById(R.id.pseudo_txt2);
+        three = getView().findViewById(R.id.pseudo_txt3);
         one.setText(txtOne);
         // The code list goes in the middle view and txtTwo in the last, so the list sits between
         // the two prose texts.

@@ -47,9 +47,9 @@ public class SeleFragment extends Fragment{
 
         // Each id must exist in fragment_sele. A missing one leaves its field null, and its
         // setText throws.
-        tv0 = (TextView) getView().findViewById(R.id.sel_zero);
-        tv1 = (TextView) getView().findViewById(R.id.sel_one);
-        tv2 = (TextView) getView().findViewById(R.id.sel_two);
+        tv0 = getView().findViewById(R.id.sel_zero);
+        tv1 = getView().findViewById(R.id.sel_one);
+        tv2 = getView().findViewById(R.id.sel_two);
         tv0.setText(zero);
         tv1.setText(one);
         tv2.setText(two);

@@ -54,7 +54,7 @@ public class WelcomeFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         View v = getView();
-        mTextView = (TextView) v.findViewById(R.id.welcome_text);
+        mTextView = v.findViewById(R.id.welcome_text);
         mTextView.setText(welcomeNote);
         // setTextSize(float) takes scaled pixels, so the size follows the user's font-scale
         // setting.

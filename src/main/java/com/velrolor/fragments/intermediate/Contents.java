@@ -43,7 +43,7 @@ public class Contents extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        zero = (TextView) getView().findViewById(R.id.content_zero);
+        zero = getView().findViewById(R.id.content_zero);
         zero.setText("Contents that will be covered here are as follows..\n\n" +
                 "\u2022 Structures\n" +
                 "\u2022 Union\n" +

@@ -53,7 +53,7 @@ public class FileHandling extends Fragment {
     }
 
     private void initCards(View v){
-        modes = (CardView) v.findViewById(R.id.mode_table_btn);
+        modes = v.findViewById(R.id.mode_table_btn);
         modes.setOnClickListener(new View.OnClickListener() {
             // The onClick parameter v shadows the outer v. It is the tapped card, and its context
             // starts the activity.
@@ -64,7 +64,7 @@ public class FileHandling extends Fragment {
                         .putExtra("color", "#9c27b0"));
             }
         });
-        write_fh = (CardView) v.findViewById(R.id.fh_btn_one);
+        write_fh = v.findViewById(R.id.fh_btn_one);
         write_fh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class FileHandling extends Fragment {
                         .putExtra("color", "#9c27b0"));
             }
         });
-        read_fh = (CardView) v.findViewById(R.id.fh_btn_two);
+        read_fh = v.findViewById(R.id.fh_btn_two);
         read_fh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,50 +89,50 @@ public class FileHandling extends Fragment {
      * size before its text.
      */
     private void initTextViews(View v){
-        zero = (TextView) v.findViewById(R.id.filehandle_zero);
+        zero = v.findViewById(R.id.filehandle_zero);
         zero.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         zero.setText("A file represents a sequence of bytes, " +
                 "does not matter if it is a text file or binary file. " +
                 "C programming language provides access on high level functions as well as low level (OS level) calls to " +
                 "handle file on your storage devices.");
 
-        one = (TextView) v.findViewById(R.id.filehandle_one);
+        one = v.findViewById(R.id.filehandle_one);
         one.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         one.setText("You can use the fopen( ) function to create a new file or to open an existing file, " +
                 "this call will initialize an object of the type FILE, which contains all the information necessary to control the stream.");
 
-        two = (TextView) v.findViewById(R.id.filehandle_two);
+        two = v.findViewById(R.id.filehandle_two);
         two.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         two.setText("Here, filename is string literal, which you will use to name your file and access " +
                 "mode can have one of the following values:");
 
-        three = (TextView) v.findViewById(R.id.filehandle_three);
+        three = v.findViewById(R.id.filehandle_three);
         three.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         three.setText("The fclose( ) function returns zero on success, or EOF if there is an error in closing the file. " +
                 "This function actually, flushes any data still pending " +
                 "in the buffer to the file, closes the file, and releases " +
                 "any memory used for the file. The EOF is a constant defined in the header file stdio.h. The prototype is as follows : ");
 
-        four = (TextView) v.findViewById(R.id.filehandle_four);
+        four = v.findViewById(R.id.filehandle_four);
         four.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         four.setText("The function fputc() writes the character value of the " +
                 "argument c to the output stream referenced by fp. " +
                 "It returns the written character written on success otherwise EOF if there is an error.");
 
-        five = (TextView) v.findViewById(R.id.filehandle_five);
+        five = v.findViewById(R.id.filehandle_five);
         five.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         five.setText("The function fputs() writes the string s to the output stream referenced by fp. " +
                 "It returns a non-negative value on success, otherwise EOF is returned in case of any error. " +
                 "You can use fprintf( ) function as well to write a string into a file. " +
                 "Try the following example : ");
 
-        six = (TextView) v.findViewById(R.id.filehandle_six);
+        six = v.findViewById(R.id.filehandle_six);
         six.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         six.setText("The fgetc() function reads a character from the " +
                 "input file referenced by fp. The return value is the " +
                 "character read, or in case of any error it returns EOF.");
 
-        seven = (TextView) v.findViewById(R.id.filehandle_seven);
+        seven = v.findViewById(R.id.filehandle_seven);
         seven.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         // "\\n" in the source puts a backslash and an n on screen. The reader sees '\n' rather
         // than a line break.

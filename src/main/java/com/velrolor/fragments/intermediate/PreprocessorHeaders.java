@@ -54,7 +54,7 @@ public class PreprocessorHeaders extends Fragment {
      * any order.
      */
     private void initCards() {
-        cardOne = (CardView) getView().findViewById(R.id.header_table_btn);
+        cardOne = getView().findViewById(R.id.header_table_btn);
         cardOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class PreprocessorHeaders extends Fragment {
                         .putExtra("color", "#d01716"));
             }
         });
-        cardTwo = (CardView) getView().findViewById(R.id.header_table_two_btn);
+        cardTwo = getView().findViewById(R.id.header_table_two_btn);
         cardTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class PreprocessorHeaders extends Fragment {
                         .putExtra("color", "#d01716"));
             }
         });
-        headerOne = (CardView) getView().findViewById(R.id.header_one_btn);
+        headerOne = getView().findViewById(R.id.header_one_btn);
         headerOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class PreprocessorHeaders extends Fragment {
      * The prose paragraphs and the directive snippet in one all use the default size.
      */
     private void initTexts() {
-        zero = (TextView) getView().findViewById(R.id.header_zero);
+        zero = getView().findViewById(R.id.header_zero);
         zero.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         zero.setText("The C Preprocessor is not part of the compiler, " +
                 "but is a separate step in the compilation process. " +
@@ -99,7 +99,7 @@ public class PreprocessorHeaders extends Fragment {
                 "a preprocessor directive should begin in first column. " +
                 "Following section lists down all important preprocessor directives:");
 
-        one = (TextView) getView().findViewById(R.id.header_one);
+        one = getView().findViewById(R.id.header_one);
         one.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         // The escaped \" keeps the quotes around myheader.h and You wish! inside the Java string,
         // so they appear on screen.
@@ -112,7 +112,7 @@ public class PreprocessorHeaders extends Fragment {
                 "   #define MESSAGE \"You wish!\"\n" +
                 "#endif");
 
-        two = (TextView) getView().findViewById(R.id.header_two);
+        two = getView().findViewById(R.id.header_two);
         two.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         two.setText("ANSI C defines a number of macros. Although each one is " +
                 "available for your use in programming, " +

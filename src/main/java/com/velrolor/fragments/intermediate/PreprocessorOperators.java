@@ -58,7 +58,7 @@ public class PreprocessorOperators extends Fragment {
      * and file name kept in step the same way.
      */
     private void initCards() {
-        cardOne = (CardView) getView().findViewById(R.id.preop_two_btn);
+        cardOne = getView().findViewById(R.id.preop_two_btn);
         cardOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class PreprocessorOperators extends Fragment {
                         .putExtra("color", "#e91e63"));
             }
         });
-        cardTwo = (CardView) getView().findViewById(R.id.preop_three_btn);
+        cardTwo = getView().findViewById(R.id.preop_three_btn);
         cardTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class PreprocessorOperators extends Fragment {
                         .putExtra("color", "#e91e63"));
             }
         });
-        cardThree = (CardView) getView().findViewById(R.id.preop_four_btn);
+        cardThree = getView().findViewById(R.id.preop_four_btn);
         cardThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,26 +92,26 @@ public class PreprocessorOperators extends Fragment {
      * Binds preop_zero to preop_four, giving each the default size before its text.
      */
     private void initTexts(){
-        zero = (TextView) getView().findViewById(R.id.preop_zero);
+        zero = getView().findViewById(R.id.preop_zero);
         zero.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         zero.setText("A macro usually must be contained on a single line. " +
                 "The macro continuation operator is used to continue a macro " +
                 "that is too long for a single line. For example:");
 
-        one = (TextView) getView().findViewById(R.id.preop_one);
+        one = getView().findViewById(R.id.preop_one);
         one.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         one.setText("The stringize or number-sign operator ('#'), " +
                 "when used within a macro definition, converts a macro parameter " +
                 "into a string constant. This operator may be used only in a macro " +
                 "that has a specified argument or parameter list. For example : ");
 
-        two = (TextView) getView().findViewById(R.id.preop_two);
+        two = getView().findViewById(R.id.preop_two);
         two.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         two.setText("The token-pasting operator (##) within a macro definition " +
                 "combines two arguments. It permits two separate " +
                 "tokens in the macro definition to be joined into a single token. For example : ");
 
-        three = (TextView) getView().findViewById(R.id.preop_three);
+        three = getView().findViewById(R.id.preop_three);
         three.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         three.setText("The preprocessor defined operator is used in constant " +
                 "expressions to determine if an identifier is defined using #define. " +
@@ -119,7 +119,7 @@ public class PreprocessorOperators extends Fragment {
                 "If the symbol is not defined, the value is false (zero). " +
                 "The defined operator is specified as follows : ");
 
-        four = (TextView) getView().findViewById(R.id.preop_four);
+        four = getView().findViewById(R.id.preop_four);
         four.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         four.setText("Macros with arguments must be defined using the #define " +
                 "directive before they can be used. The argument list is enclosed " +

@@ -66,7 +66,7 @@ public class StructureFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         final View v = getView();
 
-        eg1 = (CardView) v.findViewById(R.id.card_eg1);
+        eg1 = v.findViewById(R.id.card_eg1);
         // Each card passes its own asset page and the shared "#ff2d6f" color. Both extra keys are
         // plain strings that CodeView must read under the same names.
         eg1.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class StructureFragment extends Fragment {
             }
         });
 
-        eg2 = (CardView) v.findViewById(R.id.card_eg2);
+        eg2 = v.findViewById(R.id.card_eg2);
         eg2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class StructureFragment extends Fragment {
             }
         });
 
-        eg3 = (CardView) v.findViewById(R.id.card_eg3);
+        eg3 = v.findViewById(R.id.card_eg3);
         eg3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class StructureFragment extends Fragment {
         });
 
         // The text views are set after the listeners. Neither step depends on the other.
-        zero = (TextView) v.findViewById(R.id.struct_zero);
+        zero = v.findViewById(R.id.struct_zero);
         zero.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         zero.setText("When programming, it is often convenient to have a single " +
                 "name with which to refer to a group of a related values. " +
@@ -116,11 +116,11 @@ public class StructureFragment extends Fragment {
                 "example, a struct could be used that would hold all of the information " +
                 "about a single contact--name, address, phone number, and so forth. ");
 
-        one = (TextView) v.findViewById(R.id.struct_one);
+        one = v.findViewById(R.id.struct_one);
         one.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         one.setText(oneP);
 
-        two = (TextView) v.findViewById(R.id.struct_two);
+        two = v.findViewById(R.id.struct_two);
         two.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         two.setText("The structure tag is optional and each member definition " +
                 "is a normal variable definition, such as int i; " +
@@ -129,11 +129,11 @@ public class StructureFragment extends Fragment {
                 "semicolon, you can specify one or more structure variables but" +
                 " it is optional. Here is the way you would declare the Book structure");
 
-        three = (TextView) v.findViewById(R.id.struct_three);
+        three = v.findViewById(R.id.struct_three);
         three.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         three.setText(twoP);
 
-        four = (TextView) v.findViewById(R.id.struct_four);
+        four = v.findViewById(R.id.struct_four);
         four.setTextSize((TextSizes.DEFAULT_TEXT_SIZE));
         four.setText("To access any member of a structure, we use the member access operator (.). " +
                 "The member access operator is coded as a period between " +
