@@ -36,8 +36,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutHolder> {
   @Override
   public AboutHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     View v = LayoutInflater.from(mContext).inflate(R.layout.about_list_item, viewGroup, false);
-    AboutHolder holder = new AboutHolder(v, mListener);
-    return holder;
+    return new AboutHolder(v, mListener);
   }
 
   @Override

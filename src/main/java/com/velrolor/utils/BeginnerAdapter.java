@@ -27,8 +27,7 @@ public class BeginnerAdapter extends RecyclerView.Adapter<BeginnerHolder> {
   @Override
   public BeginnerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     View v = LayoutInflater.from(mContext).inflate(R.layout.simple_list_item, viewGroup, false);
-    BeginnerHolder holder = new BeginnerHolder(v, mListener);
-    return holder;
+    return new BeginnerHolder(v, mListener);
   }
 
   @Override

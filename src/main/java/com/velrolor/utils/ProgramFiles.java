@@ -19,7 +19,7 @@ public class ProgramFiles {
     try (BufferedReader reader = new BufferedReader(
         new InputStreamReader(v.getResources().getAssets().open(fileName)))) {
 
-      String data = "";
+      String data;
 
       while ((data = reader.readLine()) != null) {
         // readLine strips "\r\n" too, so the result has "\n" line ends only.

@@ -20,8 +20,7 @@ public class ArrayOfPointers extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_array_of_pointers, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_array_of_pointers, container, false);
     }
 
     @Override

@@ -20,8 +20,7 @@ public class ConstantPointer extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_constant_pointer, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_constant_pointer, container, false);
     }
 
     @Override

@@ -22,8 +22,7 @@ public class PointerAsStruct extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself. Container is passed only for its layout params.
-        View view = inflater.inflate(R.layout.fragment_pointer_as_struct, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_pointer_as_struct, container, false);
     }
 
     @Override

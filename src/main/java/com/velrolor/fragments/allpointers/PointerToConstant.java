@@ -20,8 +20,7 @@ public class PointerToConstant extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_pointer_to_constant, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_pointer_to_constant, container, false);
     }
 
     @Override

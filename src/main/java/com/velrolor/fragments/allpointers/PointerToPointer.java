@@ -21,8 +21,7 @@ public class PointerToPointer extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is always returned non-null, so getView() in onActivityCreated has a value.
-        View view = inflater.inflate(R.layout.fragment_pointer_to_pointer, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_pointer_to_pointer, container, false);
     }
 
     @Override

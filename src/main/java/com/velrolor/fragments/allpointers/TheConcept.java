@@ -17,7 +17,6 @@ public class TheConcept extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_the_concept, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_the_concept, container, false);
     }
 }

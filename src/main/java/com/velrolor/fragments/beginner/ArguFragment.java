@@ -39,8 +39,7 @@ public class ArguFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view=inflater.inflate(R.layout.fragment_argu,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_argu,container,false);
     }
 
     @Override
