@@ -80,8 +80,8 @@ public class IntermediateActivity extends AppCompatActivity {
 
         mDrawerLayout = findViewById(R.id.drawerLayout_inter);
         mFab = findViewById(R.id.fab_inter);
-        if(Build.VERSION.SDK_INT >= 21) {
-            mFab.setColorRipple(0xFFFFFFFF);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            mFab.setColorRipple(Color.WHITE);
         }
         mDrawerToggle = new ActionBarDrawerToggle(this , mDrawerLayout , R.string.drawerOpened , R.string.drawerClosed) {
             @Override

@@ -141,8 +141,8 @@ public class MainActivity extends AppCompatActivity {
         fab = findViewById(R.id.fabbutton);
         fab.setColorNormal(Color.parseColor("#9c27b0"));
         fab.setImageDrawable(getResources().getDrawable(R.drawable.ic_navigate_next));
-        if(Build.VERSION.SDK_INT >= 21) {
-            fab.setColorRipple(0xFFFFFFFF);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            fab.setColorRipple(Color.WHITE);
         }
         fab.setColorPressed(Color.parseColor("#9c27b0"));
         fab.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void setStyles() {
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#0C98F7")));
-        if(android.os.Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(Color.parseColor("#0C98F7"));
         }
     }
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
             fab.setImageDrawable(getResources().getDrawable(R.drawable.ic_navigate_next));
             fab.setColorNormal(Color.parseColor(color));
             fab.setColorPressed(Color.parseColor(color));
-            if(android.os.Build.VERSION.SDK_INT >= 21) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(Color.parseColor(colorPrimaryDark));
                 getWindow().setNavigationBarColor(Color.parseColor(color));
             }

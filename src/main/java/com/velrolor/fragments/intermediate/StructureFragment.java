@@ -134,7 +134,7 @@ public class StructureFragment extends Fragment {
         three.setText(twoP);
 
         four = v.findViewById(R.id.struct_four);
-        four.setTextSize((TextSizes.DEFAULT_TEXT_SIZE));
+        four.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
         four.setText("To access any member of a structure, we use the member access operator (.). " +
                 "The member access operator is coded as a period between " +
                 "the structure variable name and the structure member " +
