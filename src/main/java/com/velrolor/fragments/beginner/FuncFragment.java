@@ -16,9 +16,9 @@ import com.velrolor.utils.TextSizes;
  */
 public class FuncFragment extends Fragment {
 
-    private TextView fibo0, fibo1;
-    private String fibo_zero = "Functions are building blocks of C and the place where all program activity occurs. The general form of a function is..,";
-    private String fibo_one = "The return-type specifies the type of data that the function returns. A function can return any type of data except an array. The paramaters is a comma separated list of variable names and associated types. The parameter receives the value of the argument when the function is called. The function can be without parameters, in which the parameters is made empty. A empty parameter can be made by placing \"void\" keyword inside the brackets.";
+    private TextView func0, func1;
+    private String func_zero = "Functions are building blocks of C and the place where all program activity occurs. The general form of a function is..,";
+    private String func_one = "The return-type specifies the type of data that the function returns. A function can return any type of data except an array. The paramaters is a comma separated list of variable names and associated types. The parameter receives the value of the argument when the function is called. The function can be without parameters, in which the parameters is made empty. A empty parameter can be made by placing \"void\" keyword inside the brackets.";
 
 
     @Nullable
@@ -35,13 +35,13 @@ public class FuncFragment extends Fragment {
 
         // Both ids must exist in fragment_func. A missing one leaves the field null, and the
         // setText that follows throws.
-        fibo0 = getView().findViewById(R.id.func_zero);
-        fibo1 = getView().findViewById(R.id.func_one);
-        fibo0.setText(fibo_zero);
-        fibo1.setText(fibo_one);
+        func0 = getView().findViewById(R.id.func_zero);
+        func1 = getView().findViewById(R.id.func_one);
+        func0.setText(func_zero);
+        func1.setText(func_one);
         // The size is read from TextSizes here each time, unlike fragments that copy it into a
         // size field when they are constructed.
-        fibo0.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
-        fibo1.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
+        func0.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
+        func1.setTextSize(TextSizes.DEFAULT_TEXT_SIZE);
     }
 }
