@@ -27,7 +27,7 @@ public class AboutActivity extends AppCompatActivity {
         RecyclerView list = findViewById(R.id.about_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         AboutAdapter adapter = new AboutAdapter(this, titles, changes);
-        adapter.setOnItemCLickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 new AlertDialog.Builder(AboutActivity.this)

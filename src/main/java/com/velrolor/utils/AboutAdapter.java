@@ -29,7 +29,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutHolder> {
    * Holders take the listener when they are created, so a later call does not reach rows that
    * already exist.
    */
-  public void setOnItemCLickListener(OnItemClickListener listener) {
+  public void setOnItemClickListener(OnItemClickListener listener) {
     mListener = listener;
   }
 
