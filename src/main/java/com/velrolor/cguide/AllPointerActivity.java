@@ -59,7 +59,7 @@ public class AllPointerActivity extends AppCompatActivity {
      * Instance-state key: it restores the topic after a configuration change such as rotation, and
      * it wins over the stored preference.
      */
-    private static final String UNALTER_POSITION_KEY = "position_rotate";
+    private static final String ROTATE_POSITION_KEY = "position_rotate";
     private String[] contents = {"The concept", "Constant pointer", "Pointer to constant", "Pointer to pointer", "Array of pointers",
             "Pointer to functions", "Pointers as Structure Objects"};
     /**
@@ -120,7 +120,7 @@ public class AllPointerActivity extends AppCompatActivity {
         if (savedInstanceState == null)
             displayFragment(pos);
         else
-            displayFragment(savedInstanceState.getInt(UNALTER_POSITION_KEY));
+            displayFragment(savedInstanceState.getInt(ROTATE_POSITION_KEY));
     }
 
     private void setUpAds() {
@@ -290,7 +290,7 @@ public class AllPointerActivity extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(UNALTER_POSITION_KEY, pos);
+        outState.putInt(ROTATE_POSITION_KEY, pos);
     }
 
     @Override

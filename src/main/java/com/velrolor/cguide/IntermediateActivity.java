@@ -49,7 +49,7 @@ public class IntermediateActivity extends AppCompatActivity {
      * This key is only for the instance-state bundle across recreation. The position that survives
      * a restart is stored under LAST_POSITION_KEY.
      */
-    private static final String UNALTER_POSITION_KEY = "position_rotate";
+    private static final String ROTATE_POSITION_KEY = "position_rotate";
     private DrawerLayout mDrawerLayout;
     private RecyclerView mList;
     private ActionBarDrawerToggle mDrawerToggle;
@@ -118,7 +118,7 @@ public class IntermediateActivity extends AppCompatActivity {
         if(savedInstanceState == null) {
             displayFragment(pos);
         } else {
-            displayFragment(savedInstanceState.getInt(UNALTER_POSITION_KEY));
+            displayFragment(savedInstanceState.getInt(ROTATE_POSITION_KEY));
         }
 
         // The drawer is opened only on the first visit, then the flag is stored so it never opens
@@ -281,7 +281,7 @@ public class IntermediateActivity extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(UNALTER_POSITION_KEY , pos);
+        outState.putInt(ROTATE_POSITION_KEY , pos);
     }
 
     @Override

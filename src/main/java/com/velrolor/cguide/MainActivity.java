@@ -52,7 +52,7 @@ import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 public class MainActivity extends AppCompatActivity {
 
     private DrawerLayout mDrawerLayout;
-    private RecyclerView mView;
+    private RecyclerView mList;
     private ActionBarDrawerToggle drawerToggle;
     private SharedPreferences prefs;
     private int pos;
@@ -89,11 +89,11 @@ public class MainActivity extends AppCompatActivity {
         // callbacks show or hide it.
         setFabStyles();
         mDrawerLayout = findViewById(R.id.drawerLayout);
-        mView = findViewById(R.id.drawer);
-        mView.setLayoutManager(new LinearLayoutManager(this));
-        mView.setHasFixedSize(true);
-        mView.setItemAnimator(new DefaultItemAnimator());
-        mView.setAdapter(new BeginnerAdapter(this, lessons, new OnItemClickListener() {
+        mList = findViewById(R.id.drawer);
+        mList.setLayoutManager(new LinearLayoutManager(this));
+        mList.setHasFixedSize(true);
+        mList.setItemAnimator(new DefaultItemAnimator());
+        mList.setAdapter(new BeginnerAdapter(this, lessons, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // pos is set here, before the call, so the next button continues from the tapped
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // The default is true, so the drawer opens once on the first launch. Then false is stored.
         if(prefs.getBoolean("first_run", true)) {
-            mDrawerLayout.openDrawer(mView);
+            mDrawerLayout.openDrawer(mList);
             prefs.edit().putBoolean("first_run" ,false).commit();
         }
     }
@@ -341,7 +341,7 @@ public class MainActivity extends AppCompatActivity {
             }
             // position is within 0..18 here, because only those cases set a fragment.
             getSupportActionBar().setTitle(lessons[position]);
-            mDrawerLayout.closeDrawer(mView);
+            mDrawerLayout.closeDrawer(mList);
 
         }
     }
@@ -375,8 +375,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if(mDrawerLayout.isDrawerOpen(mView)) {
-            mDrawerLayout.closeDrawer(mView);
+        if(mDrawerLayout.isDrawerOpen(mList)) {
+            mDrawerLayout.closeDrawer(mList);
         } else {
             super.onBackPressed();
         }
